@@ -1,0 +1,6 @@
+package net.mcreator.wasrelandforge.procedures;
+
+public class GoldenCompasstargetProcedure {
+    public static void execute() {
+    }
+}

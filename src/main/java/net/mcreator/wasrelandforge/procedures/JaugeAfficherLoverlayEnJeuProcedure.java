@@ -1,0 +1,12 @@
+package net.mcreator.wasrelandforge.procedures;
+
+import net.mcreator.wasrelandforge.network.WastelandForgeModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class JaugeAfficherLoverlayEnJeuProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WastelandForgeModVariables.PlayerVariables())).rad < 1000) == true;
+	}
+}
