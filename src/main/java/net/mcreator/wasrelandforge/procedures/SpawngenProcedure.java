@@ -49,6 +49,8 @@ public class SpawngenProcedure {
 		if (entity == null)
 			return;
 		boolean snowy = false;
+		WastelandForgeModVariables.MapVariables.get(world).worldgen = WastelandForgeModVariables.MapVariables.get(world).worldgen + 1;
+		WastelandForgeModVariables.MapVariables.get(world).syncData(world);
 		// Delayed task: runs once after the given number of server ticks, then unregisters itself
 		new Object() {
 			private int ticks = 0;

@@ -32,5 +32,7 @@ public class TimeProcedure {
 		WastelandForgeModVariables.MapVariables.get(world).syncData(world);
 		WastelandForgeModVariables.MapVariables.get(world).timeenmin = Math.round((WastelandForgeModVariables.MapVariables.get(world).timeens) / 60.0);
 		WastelandForgeModVariables.MapVariables.get(world).syncData(world);
+		WastelandForgeModVariables.MapVariables.get(world).daycount = Math.floor(world.m_8044_() / 24000.0);
+		WastelandForgeModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -1,0 +1,13 @@
+package net.mcreator.wasrelandforge.procedures;
+
+import net.mcreator.wasrelandforge.network.WastelandForgeModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class JaugeAfficherLoverlayEnJeu24Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WastelandForgeModVariables.PlayerVariables())).rad < 25000
+				&& (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WastelandForgeModVariables.PlayerVariables())).rad >= 24000);
+	}
+}

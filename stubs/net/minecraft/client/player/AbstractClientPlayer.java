@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.18.2 net.minecraft.client.player.AbstractClientPlayer: a player in the client's level.
+package net.minecraft.client.player;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractClientPlayer extends Player {
+	public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
+		super(level, new BlockPos(0, 0, 0), 0.0F, profile);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.18.2 net.minecraft.server.network.ServerGamePacketListenerImpl: the server side of a
+// player's connection; a teleport moves the server player.
+package net.minecraft.server.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class ServerGamePacketListenerImpl {
+	private final ServerPlayer player;
+
+	public ServerGamePacketListenerImpl(ServerPlayer player) {
+		this.player = player;
+	}
+
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		this.player.m_7678_(x, y, z, yRot, xRot);
+	}
+}

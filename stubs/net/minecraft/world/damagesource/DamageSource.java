@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.18.2 net.minecraft.world.damagesource.DamageSource (constructor and bypassArmor public
+// as Forge's access transformer makes them).
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+	public final String f_19326_;
+	private boolean bypassArmor;
+
+	public DamageSource(String msgId) {
+		this.f_19326_ = msgId;
+	}
+
+	public DamageSource m_19380_() {
+		this.bypassArmor = true;
+		return this;
+	}
+
+	public boolean m_19376_() {
+		return this.bypassArmor;
+	}
+
+	@Override
+	public String toString() {
+		return "DamageSource (" + this.f_19326_ + ")";
+	}
+}

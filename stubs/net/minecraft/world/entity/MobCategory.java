@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2 net.minecraft.world.entity.MobCategory: spawn categories.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER,
+	CREATURE,
+	AMBIENT,
+	UNDERGROUND_WATER_CREATURE,
+	WATER_CREATURE,
+	WATER_AMBIENT,
+	MISC
+}

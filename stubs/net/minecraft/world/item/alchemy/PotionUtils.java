@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.18.2 net.minecraft.world.item.alchemy.PotionUtils: the potion id kept in a stack's tag
+// ("Potion"); custom effects are not modelled.
+package net.minecraft.world.item.alchemy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class PotionUtils {
+	public static List<MobEffectInstance> m_43547_(ItemStack stack) {
+		return new ArrayList<>(m_43579_(stack).m_43488_());
+	}
+
+	public static Potion m_43579_(ItemStack stack) {
+		return m_43577_(stack.m_41783_());
+	}
+
+	public static Potion m_43577_(@Nullable CompoundTag tag) {
+		return tag == null ? Potions.f_43598_ : Potion.m_43489_(tag.m_128461_("Potion"));
+	}
+
+	public static ItemStack m_43549_(ItemStack stack, Potion potion) {
+		ResourceLocation id = ForgeRegistries.POTIONS.getKey(potion);
+		if (potion == Potions.f_43598_ || id == null)
+			stack.m_41749_("Potion");
+		else
+			stack.m_41784_().m_128359_("Potion", id.toString());
+		return stack;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2 net.minecraft.world.level.GameType.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL,
+	CREATIVE,
+	ADVENTURE,
+	SPECTATOR
+}

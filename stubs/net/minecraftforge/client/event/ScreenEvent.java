@@ -1,0 +1,56 @@
+// Stand-in for Forge 40 net.minecraftforge.client.event.ScreenEvent (only the draw event the mod listens to).
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ScreenEvent extends Event {
+	private final Screen screen;
+
+	public ScreenEvent(Screen screen) {
+		this.screen = screen;
+	}
+
+	public Screen getScreen() {
+		return screen;
+	}
+
+	public static abstract class DrawScreenEvent extends ScreenEvent {
+		private final PoseStack poseStack;
+		private final int mouseX;
+		private final int mouseY;
+		private final float partialTicks;
+
+		public DrawScreenEvent(Screen screen, PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
+			super(screen);
+			this.poseStack = poseStack;
+			this.mouseX = mouseX;
+			this.mouseY = mouseY;
+			this.partialTicks = partialTicks;
+		}
+
+		public PoseStack getPoseStack() {
+			return poseStack;
+		}
+
+		public int getMouseX() {
+			return mouseX;
+		}
+
+		public int getMouseY() {
+			return mouseY;
+		}
+
+		public float getPartialTicks() {
+			return partialTicks;
+		}
+
+		public static class Post extends DrawScreenEvent {
+			public Post(Screen screen, PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
+				super(screen, poseStack, mouseX, mouseY, partialTicks);
+			}
+		}
+	}
+}

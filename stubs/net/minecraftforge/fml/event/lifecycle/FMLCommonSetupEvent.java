@@ -1,0 +1,5 @@
+// Stand-in for Forge 40 net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent (posted on the mod bus by standin.ModLoading).
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}
