@@ -67,6 +67,7 @@ public final class Game {
 
 	private Game(Save save) {
 		this.save = save;
+		PacketQueue.clear();
 		if (save.gameRules == null)
 			save.gameRules = new GameRules();
 		server = new MinecraftServer(save);
