@@ -51,14 +51,6 @@ public final class PacketQueue {
 		return handled;
 	}
 
-	public static synchronized int pendingToServer() {
-		return TO_SERVER.size();
-	}
-
-	public static synchronized int pendingToClient() {
-		return TO_CLIENT.size();
-	}
-
 	public static synchronized void clear() {
 		TO_SERVER.clear();
 		TO_CLIENT.clear();

@@ -16,10 +16,6 @@ public class Advancement {
 		this.requirements = requirements;
 	}
 
-	public ResourceLocation m_138327_() {
-		return this.id;
-	}
-
 	public List<String> criteria() {
 		return this.criteria;
 	}

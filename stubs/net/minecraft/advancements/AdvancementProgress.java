@@ -43,14 +43,6 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	public boolean m_8209_(String criterion) {
-		Boolean done = this.criteria.get(criterion);
-		if (done == null || !done)
-			return false;
-		this.criteria.put(criterion, false);
-		return true;
-	}
-
 	public Iterable<String> m_8219_() {
 		List<String> remaining = new ArrayList<>();
 		this.criteria.forEach((criterion, done) -> {
@@ -58,15 +50,6 @@ public class AdvancementProgress {
 				remaining.add(criterion);
 		});
 		return remaining;
-	}
-
-	public Iterable<String> m_8220_() {
-		List<String> completed = new ArrayList<>();
-		this.criteria.forEach((criterion, done) -> {
-			if (done)
-				completed.add(criterion);
-		});
-		return completed;
 	}
 
 	@Override

@@ -49,10 +49,6 @@ public class CompoundTag implements Tag {
 		return this.tags.put(key, value);
 	}
 
-	public void m_128405_(String key, int value) {
-		this.tags.put(key, new IntTag(value));
-	}
-
 	public void m_128347_(String key, double value) {
 		this.tags.put(key, new DoubleTag(value));
 	}
@@ -82,20 +78,12 @@ public class CompoundTag implements Tag {
 		return id == type || type == 99 && id >= 1 && id <= 6;
 	}
 
-	public int m_128451_(String key) {
-		return this.m_128425_(key, 99) ? ((NumericTag) this.tags.get(key)).asInt() : 0;
-	}
-
 	public double m_128459_(String key) {
 		return this.m_128425_(key, 99) ? ((NumericTag) this.tags.get(key)).asDouble() : 0.0D;
 	}
 
 	public String m_128461_(String key) {
 		return this.m_128425_(key, 8) ? ((StringTag) this.tags.get(key)).value() : "";
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return this.m_128425_(key, 10) ? (CompoundTag) this.tags.get(key) : new CompoundTag();
 	}
 
 	public boolean m_128471_(String key) {

@@ -44,10 +44,6 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	public ServerLevel m_129783_() {
-		return overworld;
-	}
-
 	@Nullable
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return dimension == Level.f_46428_ ? overworld : null;

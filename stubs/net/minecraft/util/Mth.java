@@ -8,29 +8,7 @@ public class Mth {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 
-	public static int m_14107_(double value) {
-		int i = (int) value;
-		return value < (double) i ? i - 1 : i;
-	}
-
-	public static int m_14143_(float value) {
-		int i = (int) value;
-		return value < (float) i ? i - 1 : i;
-	}
-
-	public static int m_14045_(int value, int min, int max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	public static float m_14036_(float value, float min, float max) {
 		return value < min ? min : Math.min(value, max);
-	}
-
-	public static float m_14031_(float value) {
-		return (float) Math.sin(value);
-	}
-
-	public static float m_14089_(float value) {
-		return (float) Math.cos(value);
 	}
 }

@@ -13,14 +13,6 @@ public class DifficultyInstance {
 		this.effectiveDifficulty = calculate(base, levelTime, chunkInhabitedTime, moonBrightness);
 	}
 
-	public Difficulty getDifficulty() {
-		return this.base;
-	}
-
-	public float getEffectiveDifficulty() {
-		return this.effectiveDifficulty;
-	}
-
 	private static float calculate(Difficulty difficulty, long levelTime, long chunkInhabitedTime, float moonBrightness) {
 		if (difficulty == Difficulty.PEACEFUL)
 			return 0.0F;

@@ -23,10 +23,6 @@ public class BiomeDictionary {
 		return Collections.unmodifiableSet(TYPES.getOrDefault(biome.m_135782_(), Set.of()));
 	}
 
-	public static boolean hasType(ResourceKey<Biome> biome, Type type) {
-		return getTypes(biome).contains(type);
-	}
-
 	public static final class Type {
 		private static final Map<String, Type> BY_NAME = new HashMap<>();
 		public static final Type SANDY = getType("SANDY");

@@ -41,14 +41,6 @@ public final class Window {
 		return guiScale;
 	}
 
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
-	}
-
 	public int m_85445_() {
 		return guiScaledWidth;
 	}

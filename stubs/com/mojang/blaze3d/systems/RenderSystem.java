@@ -77,18 +77,6 @@ public class RenderSystem {
 		return shader;
 	}
 
-	public static boolean blendEnabled() {
-		return blend;
-	}
-
-	public static boolean depthTestEnabled() {
-		return depthTest;
-	}
-
-	public static boolean depthMaskEnabled() {
-		return depthMask;
-	}
-
 	public static String blendFunc() {
 		return blendFunc;
 	}

@@ -8,10 +8,6 @@ public class TextComponent implements Component {
 		this.text = text;
 	}
 
-	public String m_131292_() {
-		return this.text;
-	}
-
 	@Override
 	public String m_6111_() {
 		return this.text;

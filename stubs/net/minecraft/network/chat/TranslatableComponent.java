@@ -9,10 +9,6 @@ public class TranslatableComponent implements Component {
 		this.key = key;
 	}
 
-	public String m_131328_() {
-		return this.key;
-	}
-
 	@Override
 	public String m_6111_() {
 		return this.key;

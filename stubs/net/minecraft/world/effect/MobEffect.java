@@ -62,12 +62,4 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		}
 		return this.descriptionId;
 	}
-
-	public MobEffectCategory m_19483_() {
-		return this.category;
-	}
-
-	public int m_19484_() {
-		return this.color;
-	}
 }

@@ -97,18 +97,6 @@ public class MobEffectInstance {
 		return this.amplifier;
 	}
 
-	public boolean m_19571_() {
-		return this.ambient;
-	}
-
-	public boolean m_19572_() {
-		return this.visible;
-	}
-
-	public boolean m_19575_() {
-		return this.showIcon;
-	}
-
 	public boolean m_19552_(LivingEntity entity, Runnable onHiddenEffectUpdate) {
 		if (this.duration > 0) {
 			if (this.effect.m_6584_(this.duration, this.amplifier))

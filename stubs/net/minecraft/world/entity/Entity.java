@@ -24,10 +24,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.gatherCapabilities();
 	}
 
-	public EntityType<?> m_6095_() {
-		return this.type;
-	}
-
 	public UUID m_142081_() {
 		return this.uuid;
 	}

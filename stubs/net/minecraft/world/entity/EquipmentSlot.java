@@ -19,16 +19,8 @@ public enum EquipmentSlot {
 		this.name = name;
 	}
 
-	public EquipmentSlot.Type m_20743_() {
-		return this.type;
-	}
-
 	public int m_20749_() {
 		return this.index;
-	}
-
-	public String m_20751_() {
-		return this.name;
 	}
 
 	public enum Type {

@@ -93,16 +93,8 @@ public abstract class LivingEntity extends Entity {
 		return this.m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
-	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		this.m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
 	public Collection<MobEffectInstance> m_21220_() {
 		return this.activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return this.activeEffects;
 	}
 
 	public boolean m_21023_(MobEffect effect) {

@@ -21,14 +21,6 @@ public class ArmorItem extends Item {
 		this.toughness = material.m_6651_();
 	}
 
-	public EquipmentSlot m_40402_() {
-		return this.slot;
-	}
-
-	public ArmorMaterial m_40401_() {
-		return this.material;
-	}
-
 	public int defense() {
 		return this.defense;
 	}

@@ -3,7 +3,6 @@
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraftforge.registries.ForgeRegistries;
@@ -18,21 +17,11 @@ public abstract class CreativeModeTab {
 		TABS.add(this);
 	}
 
-	public static List<CreativeModeTab> tabs() {
-		return Collections.unmodifiableList(TABS);
-	}
-
 	public String label() {
 		return this.label;
 	}
 
 	public abstract ItemStack m_6976_();
-
-	public ItemStack m_40787_() {
-		if (this.iconItemStack.m_41619_())
-			this.iconItemStack = this.m_6976_();
-		return this.iconItemStack;
-	}
 
 	public boolean hasSearchBar() {
 		return false;

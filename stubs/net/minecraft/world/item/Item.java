@@ -13,8 +13,6 @@ import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
@@ -60,25 +58,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return this.maxStackSize;
 	}
 
-	public final int m_41462_() {
-		return this.maxDamage;
-	}
-
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
 	public boolean m_5812_(ItemStack stack) {
 		return stack.m_41793_();
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		if (!stack.m_41793_())
-			return this.rarity;
-		return switch (this.rarity) {
-			case COMMON, UNCOMMON -> Rarity.RARE;
-			case RARE -> Rarity.EPIC;
-			default -> this.rarity;
-		};
 	}
 
 	@Nullable
@@ -96,11 +80,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public Component m_7626_(ItemStack stack) {
 		return new TranslatableComponent(this.m_5524_());
-	}
-
-	@Nullable
-	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-		return null;
 	}
 
 	@Override

@@ -8,8 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
@@ -52,10 +50,6 @@ public final class ItemStack {
 		this.m_41764_(this.count - amount);
 	}
 
-	public int m_41741_() {
-		return this.m_41720_().m_41459_();
-	}
-
 	public ItemStack m_41777_() {
 		if (this.m_41619_())
 			return f_41583_;
@@ -63,10 +57,6 @@ public final class ItemStack {
 		if (this.tag != null)
 			copy.tag = this.tag.m_6426_();
 		return copy;
-	}
-
-	public boolean m_41782_() {
-		return !this.m_41619_() && this.tag != null && !this.tag.m_128431_().isEmpty();
 	}
 
 	@Nullable
@@ -94,10 +84,6 @@ public final class ItemStack {
 
 	public boolean m_41793_() {
 		return this.tag != null && this.tag.m_128425_("Enchantments", 9);
-	}
-
-	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
-		return this.m_41720_().m_7203_(level, player, hand);
 	}
 
 	public ItemStack m_41671_(Level level, LivingEntity entity) {

@@ -40,12 +40,6 @@ public class GameRules {
 		return this.m_46170_(key).m_46223_();
 	}
 
-	public CompoundTag m_46163_() {
-		CompoundTag tag = new CompoundTag();
-		GAME_RULE_TYPES.keySet().forEach(key -> tag.m_128359_(key.f_46323_, this.m_46170_(key).m_5831_()));
-		return tag;
-	}
-
 	public void load(CompoundTag tag) {
 		GAME_RULE_TYPES.keySet().forEach(key -> {
 			if (tag.m_128425_(key.f_46323_, 8))

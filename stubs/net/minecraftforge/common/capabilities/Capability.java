@@ -17,10 +17,6 @@ public class Capability<T> {
 		return this.name;
 	}
 
-	public boolean isRegistered() {
-		return this.registered;
-	}
-
 	@Override
 	public String toString() {
 		return "Capability[" + this.name + "]";

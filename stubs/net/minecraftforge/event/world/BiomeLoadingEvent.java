@@ -39,10 +39,6 @@ public class BiomeLoadingEvent extends Event {
 		return category;
 	}
 
-	public BiomeSpecialEffects getEffects() {
-		return effects;
-	}
-
 	public BiomeGenerationSettingsBuilder getGeneration() {
 		return gen;
 	}

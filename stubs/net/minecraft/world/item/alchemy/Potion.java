@@ -31,11 +31,6 @@ public class Potion extends ForgeRegistryEntry<Potion> {
 		return potion == null ? Potions.f_43598_ : potion;
 	}
 
-	public String m_43492_(String prefix) {
-		ResourceLocation id = this.getRegistryName();
-		return prefix + (this.name != null ? this.name : id == null ? "empty" : id.m_135815_());
-	}
-
 	public List<MobEffectInstance> m_43488_() {
 		return this.effects;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.18.2 net.minecraft.world.item.crafting.Ingredient: which items a recipe slot accepts.
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
@@ -9,7 +8,6 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient(List.of());
@@ -21,13 +19,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient m_151265_() {
 		return f_43901_;
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		List<ItemStack> stacks = new ArrayList<>();
-		for (ItemLike item : items)
-			stacks.add(new ItemStack(item));
-		return m_43927_(stacks.toArray(new ItemStack[0]));
 	}
 
 	public static Ingredient m_43927_(ItemStack... stacks) {

@@ -37,10 +37,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 		return specialEffects;
 	}
 
-	public MobSpawnSettings getMobSettings() {
-		return mobSettings;
-	}
-
 	public BiomeGenerationSettings getGenerationSettings() {
 		return generationSettings;
 	}

@@ -24,9 +24,4 @@ public class FlowerBlock extends BushBlock {
 	public MobEffect m_53521_() {
 		return suspiciousStewEffect.get();
 	}
-
-	public int m_53522_() {
-		MobEffect effect = m_53521_();
-		return effect != null && effect.m_8093_() ? effectSeconds : effectSeconds * 20;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.18.2 net.minecraft.world.level.block.FlowerPotBlock (Forge's empty-pot/full-pot form).
 package net.minecraft.world.level.block;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -39,13 +38,5 @@ public class FlowerPotBlock extends Block {
 		if (getEmptyPot() != this)
 			throw new IllegalArgumentException("Cannot add plant to non-empty pot: " + this);
 		fullPots.put(flower, fullPot);
-	}
-
-	public Map<ResourceLocation, Supplier<? extends Block>> getFullPotsView() {
-		return Collections.unmodifiableMap(fullPots);
-	}
-
-	public Block m_53560_() {
-		return content.get();
 	}
 }
