@@ -92,10 +92,6 @@ public final class Game {
 		return level;
 	}
 
-	public Minecraft client() {
-		return client;
-	}
-
 	public ClientLevel clientLevel() {
 		return clientLevel;
 	}
