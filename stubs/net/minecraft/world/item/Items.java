@@ -3,6 +3,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
@@ -15,6 +16,10 @@ public class Items {
 	public static final Item f_42589_ = register("potion", new PotionItem(new Item.Properties().m_41487_(1)));
 	public static final Item f_42577_ = register("pumpkin_seeds", new Item(new Item.Properties()));
 	public static final Item f_42736_ = register("splash_potion", new PotionItem(new Item.Properties().m_41487_(1)));
+
+	static {
+		register("dead_bush", new BlockItem(Blocks.f_50036_, new Item.Properties()));
+	}
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), item);

@@ -13,7 +13,7 @@ import net.mcreator.wasrelandforge.init.WastelandForgeModKeyMappings;
 import net.mcreator.wasrelandforge.init.WastelandForgeModTabs;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -48,7 +48,9 @@ class StartTest {
 	@Test
 	void theWastelandTabHoldsTheModsItemsButNotTheCompassFramesOrThePot() {
 		Play.start(Difficulty.NORMAL, 0);
-		assertEquals(Blocks.f_50036_.m_5456_(), WastelandForgeModTabs.TAB_WASTELANDTAB.m_6976_().m_41720_());
+		ItemStack icon = WastelandForgeModTabs.TAB_WASTELANDTAB.m_6976_();
+		assertEquals("minecraft:dead_bush", String.valueOf(ForgeRegistries.ITEMS.getKey(icon.m_41720_())));
+		assertEquals(1, icon.m_41613_());
 		Map<String, Item> inTab = WastelandForgeModTabs.TAB_WASTELANDTAB.items().stream()
 				.collect(Collectors.toMap(item -> ForgeRegistries.ITEMS.getKey(item).m_135815_(), item -> item));
 		assertEquals(List.of("filtre", "golden_compass", "gwooldingot", "mooncalendar", "rad_poppy", "rad_rose", "radpoppy_powder", "radsuit_boots",
