@@ -150,6 +150,8 @@ public final class Game {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, level));
 			level.tickLevel();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, level));
+			for (ServerPlayer serverPlayer : level.m_6907_())
+				serverPlayer.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			if (clientLevel != null) {
 				clientLevel.setDayTime(level.m_46468_());

@@ -95,7 +95,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		serverLevelData.setGameTime(serverLevelData.m_6793_() + 1L);
 		m_8615_(serverLevelData.m_6792_() + 1L);
 		for (Entity entity : List.copyOf(entities()))
-			entity.tick();
+			if (!(entity instanceof ServerPlayer))
+				entity.tick();
 	}
 
 	public void generateChunk(int chunkX, int chunkZ) {

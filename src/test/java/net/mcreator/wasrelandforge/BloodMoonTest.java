@@ -24,8 +24,8 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 class BloodMoonTest {
-	// Play.settle's 21 ticks and one more leave timeent at 18000 for the players' next tick
-	private static final long EVE = 18000 - 22;
+	// Play.settle's 21 ticks and one more leave the day time at 17999; the next tick reaches 18000
+	private static final long EVE = 18000 - 23;
 	private static final long DAY = 24000;
 
 	private static ServerPlayer night(Game game, GameType mode) {
