@@ -44,18 +44,16 @@ public class ParticleEngine {
 		String file = "assets/" + id.substring(0, colon) + "/particles/" + id.substring(colon + 1) + ".json";
 		List<TextureAtlasSprite> sprites = new ArrayList<>();
 		try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(file)) {
-			if (in != null)
-				try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-					JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-					if (json.has("textures"))
-						for (JsonElement texture : json.getAsJsonArray("textures"))
-							sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
-				}
+			if (in == null)
+				throw new IllegalStateException("Missing particle definition " + file);
+			try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+				JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+				for (JsonElement texture : json.getAsJsonArray("textures"))
+					sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
+			}
 		} catch (Exception e) {
 			throw new IllegalStateException("Can't read particle definition " + file, e);
 		}
-		if (sprites.isEmpty())
-			sprites.add(new TextureAtlasSprite(new ResourceLocation(id)));
 		return sprites;
 	}
 

@@ -175,7 +175,8 @@ class WastelandTest {
 		List<Particle> particles = Minecraft.m_91087_().f_91061_.particles();
 		assertFalse(particles.isEmpty());
 		for (Particle particle : particles)
-			assertTrue(particle instanceof RadiationparticuleParticle && particle.lifetime() == 7, particle.toString());
+			assertTrue(particle instanceof RadiationparticuleParticle radiation && particle.lifetime() == 7
+					&& radiation.sprite().getName().equals(new ResourceLocation("wasteland_forge", "radiationparticule")), particle.toString());
 		game.localPlayer().setPos(other + 0.5, 64, 8.5);
 		game.tick(8);
 		assertEquals(List.of(), Minecraft.m_91087_().f_91061_.particles());
