@@ -9,6 +9,7 @@ import java.util.Map;
 
 import net.mcreator.wasrelandforge.init.WastelandForgeModGameRules;
 import net.mcreator.wasrelandforge.init.WastelandForgeModMobEffects;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
@@ -19,6 +20,7 @@ import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
 import org.junit.jupiter.api.Test;
 import standin.Game;
@@ -47,15 +49,19 @@ class BloodMoonTest {
 	void fullMoonNightSendsAHordeAtThePlayer() {
 		Game game = Play.start(Difficulty.NORMAL, EVE);
 		ServerPlayer player = night(game, GameType.SURVIVAL);
+		// a pillar on the player's column: the husks stand on the ground of their own columns
+		int surface = game.level().m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 200, -300);
+		for (int y = surface; y < surface + 5; y++)
+			game.level().m_7731_(new BlockPos((int) player.m_20185_(), y, (int) player.m_20189_()), Blocks.f_50069_.m_49966_(), 3);
 		assertEquals(0, count(game.level(), Husk.class));
 		assertFalse(advanced(player));
 		game.tick(1);
 		List<Husk> husks = game.level().entities().stream().filter(Husk.class::isInstance).map(Husk.class::cast).toList();
 		assertEquals(50, husks.size());
-		int surface = game.level().m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 200, -300);
 		for (Husk husk : husks) {
 			assertTrue(Math.abs(husk.m_20185_() - player.m_20185_()) <= 50 && Math.abs(husk.m_20189_() - player.m_20189_()) <= 50, "near the player");
-			assertEquals(surface, husk.m_20186_(), "on the surface");
+			assertEquals(game.level().m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) husk.m_20185_(), (int) husk.m_20189_()), husk.m_20186_(),
+					"on the surface of its column");
 			assertEquals(MobSpawnType.MOB_SUMMONED, husk.spawnType());
 		}
 		assertTrue(advanced(player));
@@ -103,6 +109,6 @@ class BloodMoonTest {
 		ServerPlayer player = night(game, GameType.SURVIVAL);
 		player.m_7292_(new MobEffectInstance(WastelandForgeModMobEffects.BLOODMOON.get(), 100, 0));
 		game.tick(1);
-		assertEquals(100, count(game.level(), Husk.class));
+		assertEquals(50, count(game.level(), Husk.class), "one horde: the effect's tick, not the player's tick as well");
 	}
 }

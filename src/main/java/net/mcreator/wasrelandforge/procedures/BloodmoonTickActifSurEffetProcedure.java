@@ -35,7 +35,7 @@ import net.minecraftforge.fml.common.Mod;
 public class BloodmoonTickActifSurEffetProcedure {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if (event.phase == TickEvent.Phase.END) {
+        if (event.phase == TickEvent.Phase.END && !event.player.m_21023_(WastelandForgeModMobEffects.BLOODMOON.get())) {
             execute(event, event.player.f_19853_, event.player.m_20185_(), event.player.m_20189_(), event.player);
         }
     }
@@ -53,9 +53,9 @@ public class BloodmoonTickActifSurEffetProcedure {
                 for (int index0 = 0; index0 < 25; index0++) {
                     if (world instanceof ServerLevel _level) {
                         Entity entityToSpawn = new Husk(EntityType.f_20458_, _level);
-                        entityToSpawn.m_7678_((x + Mth.m_14072_(new Random(), -50, 50)),
-                                world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
-                                (z + Mth.m_14072_(new Random(), -50, 50)), world.m_5822_().nextFloat() * 360F, 0);
+                        double _x = x + Mth.m_14072_(new Random(), -50, 50);
+                        double _z = z + Mth.m_14072_(new Random(), -50, 50);
+                        entityToSpawn.m_7678_(_x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _x, (int) _z), _z, world.m_5822_().nextFloat() * 360F, 0);
                         if (entityToSpawn instanceof Mob _mobToSpawn)
                             _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
                         world.m_7967_(entityToSpawn);
@@ -72,18 +72,18 @@ public class BloodmoonTickActifSurEffetProcedure {
                     for (int index1 = 0; index1 < 25; index1++) {
                         if (world instanceof ServerLevel _level) {
                             Entity entityToSpawn = new Skeleton(EntityType.f_20524_, _level);
-                            entityToSpawn.m_7678_((x + Mth.m_14072_(new Random(), -50, 50)),
-                                    world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
-                                    (z + Mth.m_14072_(new Random(), -50, 50)), world.m_5822_().nextFloat() * 360F, 0);
+                            double _x = x + Mth.m_14072_(new Random(), -50, 50);
+                            double _z = z + Mth.m_14072_(new Random(), -50, 50);
+                            entityToSpawn.m_7678_(_x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _x, (int) _z), _z, world.m_5822_().nextFloat() * 360F, 0);
                             if (entityToSpawn instanceof Mob _mobToSpawn)
                                 _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
                             world.m_7967_(entityToSpawn);
                         }
                         if (world instanceof ServerLevel _level) {
                             Entity entityToSpawn = new Zombie(EntityType.f_20501_, _level);
-                            entityToSpawn.m_7678_((x + Mth.m_14072_(new Random(), -50, 50)),
-                                    world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
-                                    (z + Mth.m_14072_(new Random(), -50, 50)), world.m_5822_().nextFloat() * 360F, 0);
+                            double _x = x + Mth.m_14072_(new Random(), -50, 50);
+                            double _z = z + Mth.m_14072_(new Random(), -50, 50);
+                            entityToSpawn.m_7678_(_x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _x, (int) _z), _z, world.m_5822_().nextFloat() * 360F, 0);
                             if (entityToSpawn instanceof Mob _mobToSpawn)
                                 _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
                             world.m_7967_(entityToSpawn);
@@ -96,9 +96,9 @@ public class BloodmoonTickActifSurEffetProcedure {
                 for (int index2 = 0; index2 < 50; index2++) {
                     if (world instanceof ServerLevel _level) {
                         Entity entityToSpawn = new Husk(EntityType.f_20458_, _level);
-                        entityToSpawn.m_7678_((x + Mth.m_14072_(new Random(), -50, 50)),
-                                world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
-                                (z + Mth.m_14072_(new Random(), -50, 50)), world.m_5822_().nextFloat() * 360F, 0);
+                        double _x = x + Mth.m_14072_(new Random(), -50, 50);
+                        double _z = z + Mth.m_14072_(new Random(), -50, 50);
+                        entityToSpawn.m_7678_(_x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _x, (int) _z), _z, world.m_5822_().nextFloat() * 360F, 0);
                         if (entityToSpawn instanceof Mob _mobToSpawn)
                             _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
                         world.m_7967_(entityToSpawn);
@@ -115,18 +115,18 @@ public class BloodmoonTickActifSurEffetProcedure {
                     for (int index3 = 0; index3 < 50; index3++) {
                         if (world instanceof ServerLevel _level) {
                             Entity entityToSpawn = new Skeleton(EntityType.f_20524_, _level);
-                            entityToSpawn.m_7678_((x + Mth.m_14072_(new Random(), -50, 50)),
-                                    world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
-                                    (z + Mth.m_14072_(new Random(), -50, 50)), world.m_5822_().nextFloat() * 360F, 0);
+                            double _x = x + Mth.m_14072_(new Random(), -50, 50);
+                            double _z = z + Mth.m_14072_(new Random(), -50, 50);
+                            entityToSpawn.m_7678_(_x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _x, (int) _z), _z, world.m_5822_().nextFloat() * 360F, 0);
                             if (entityToSpawn instanceof Mob _mobToSpawn)
                                 _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
                             world.m_7967_(entityToSpawn);
                         }
                         if (world instanceof ServerLevel _level) {
                             Entity entityToSpawn = new Zombie(EntityType.f_20501_, _level);
-                            entityToSpawn.m_7678_((x + Mth.m_14072_(new Random(), -50, 50)),
-                                    world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
-                                    (z + Mth.m_14072_(new Random(), -50, 50)), world.m_5822_().nextFloat() * 360F, 0);
+                            double _x = x + Mth.m_14072_(new Random(), -50, 50);
+                            double _z = z + Mth.m_14072_(new Random(), -50, 50);
+                            entityToSpawn.m_7678_(_x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _x, (int) _z), _z, world.m_5822_().nextFloat() * 360F, 0);
                             if (entityToSpawn instanceof Mob _mobToSpawn)
                                 _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
                             world.m_7967_(entityToSpawn);
@@ -139,9 +139,9 @@ public class BloodmoonTickActifSurEffetProcedure {
                 for (int index4 = 0; index4 < 75; index4++) {
                     if (world instanceof ServerLevel _level) {
                         Entity entityToSpawn = new Husk(EntityType.f_20458_, _level);
-                        entityToSpawn.m_7678_((x + Mth.m_14072_(new Random(), -50, 50)),
-                                world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
-                                (z + Mth.m_14072_(new Random(), -50, 50)), world.m_5822_().nextFloat() * 360F, 0);
+                        double _x = x + Mth.m_14072_(new Random(), -50, 50);
+                        double _z = z + Mth.m_14072_(new Random(), -50, 50);
+                        entityToSpawn.m_7678_(_x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _x, (int) _z), _z, world.m_5822_().nextFloat() * 360F, 0);
                         if (entityToSpawn instanceof Mob _mobToSpawn)
                             _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
                         world.m_7967_(entityToSpawn);
@@ -158,18 +158,18 @@ public class BloodmoonTickActifSurEffetProcedure {
                     for (int index5 = 0; index5 < 75; index5++) {
                         if (world instanceof ServerLevel _level) {
                             Entity entityToSpawn = new Skeleton(EntityType.f_20524_, _level);
-                            entityToSpawn.m_7678_((x + Mth.m_14072_(new Random(), -50, 50)),
-                                    world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
-                                    (z + Mth.m_14072_(new Random(), -50, 50)), world.m_5822_().nextFloat() * 360F, 0);
+                            double _x = x + Mth.m_14072_(new Random(), -50, 50);
+                            double _z = z + Mth.m_14072_(new Random(), -50, 50);
+                            entityToSpawn.m_7678_(_x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _x, (int) _z), _z, world.m_5822_().nextFloat() * 360F, 0);
                             if (entityToSpawn instanceof Mob _mobToSpawn)
                                 _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
                             world.m_7967_(entityToSpawn);
                         }
                         if (world instanceof ServerLevel _level) {
                             Entity entityToSpawn = new Zombie(EntityType.f_20501_, _level);
-                            entityToSpawn.m_7678_((x + Mth.m_14072_(new Random(), -50, 50)),
-                                    world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
-                                    (z + Mth.m_14072_(new Random(), -50, 50)), world.m_5822_().nextFloat() * 360F, 0);
+                            double _x = x + Mth.m_14072_(new Random(), -50, 50);
+                            double _z = z + Mth.m_14072_(new Random(), -50, 50);
+                            entityToSpawn.m_7678_(_x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _x, (int) _z), _z, world.m_5822_().nextFloat() * 360F, 0);
                             if (entityToSpawn instanceof Mob _mobToSpawn)
                                 _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
                             world.m_7967_(entityToSpawn);
