@@ -9,6 +9,8 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 
 public class VegetationFeatures {
+	public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> f_195190_ = FeatureUtils.m_206488_("patch_cactus", Feature.RANDOM_PATCH,
+			new RandomPatchConfiguration(10, 7, 3, Blocks.f_50128_.m_49966_()));
 	public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> f_195191_ = FeatureUtils.m_206488_("patch_sugar_cane", Feature.RANDOM_PATCH,
 			new RandomPatchConfiguration(20, 4, 0, Blocks.f_50130_.m_49966_()));
 	public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> f_195192_ = FeatureUtils.m_206488_("flower_default", Feature.RANDOM_PATCH,

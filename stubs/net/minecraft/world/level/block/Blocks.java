@@ -20,6 +20,7 @@ public class Blocks {
 	public static final Block f_50394_ = register("red_sandstone", new Block(BlockBehaviour.Properties.m_60939_(Material.STONE).m_60978_(0.8F)));
 	public static final Block f_50036_ = register("dead_bush", new DeadBushBlock(BlockBehaviour.Properties.m_60939_(Material.f_76302_).m_60910_().m_60966_()));
 	public static final Block f_50112_ = register("poppy", new BushBlock(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60966_().m_60918_(SoundType.f_56740_)));
+	public static final Block f_50128_ = register("cactus", new CactusBlock(BlockBehaviour.Properties.m_60939_(Material.CACTUS).m_60977_().m_60978_(0.4F)));
 	public static final Block f_50130_ = register("sugar_cane", new SugarCaneBlock(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60977_().m_60966_()));
 	public static final Block f_50276_ = register("flower_pot", new FlowerPotBlock(f_50016_, BlockBehaviour.Properties.m_60939_(Material.f_76310_).m_60966_().m_60955_()));
 

@@ -11,6 +11,7 @@ public final class Material {
 	public static final Material DIRT = new Material(false);
 	public static final Material GRASS = new Material(false);
 	public static final Material SAND = new Material(false);
+	public static final Material CACTUS = new Material(false);
 	private final boolean liquid;
 
 	public Material(boolean liquid) {

@@ -16,8 +16,8 @@ public class OakhouseSurLinstanceDeLaStructureCreeeProcedure {
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "vache"));
 				if (template != null) {
-					template.m_74536_(_level, new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z),
-							new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+					template.m_74536_(_level, new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 15), (int) z)), z),
+							new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 15), (int) z)), z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 									.m_74377_(Mirror.NONE).m_74392_(false),
 							_level.f_46441_, 3);
 				}
@@ -26,8 +26,8 @@ public class OakhouseSurLinstanceDeLaStructureCreeeProcedure {
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "cochon"));
 				if (template != null) {
-					template.m_74536_(_level, new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z),
-							new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+					template.m_74536_(_level, new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 15), (int) z)), z),
+							new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 15), (int) z)), z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 									.m_74377_(Mirror.NONE).m_74392_(false),
 							_level.f_46441_, 3);
 				}
@@ -36,8 +36,8 @@ public class OakhouseSurLinstanceDeLaStructureCreeeProcedure {
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "mouton"));
 				if (template != null) {
-					template.m_74536_(_level, new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z),
-							new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+					template.m_74536_(_level, new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 15), (int) z)), z),
+							new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 15), (int) z)), z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 									.m_74377_(Mirror.NONE).m_74392_(false),
 							_level.f_46441_, 3);
 				}
@@ -47,8 +47,8 @@ public class OakhouseSurLinstanceDeLaStructureCreeeProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "poule"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z),
-								new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+						template.m_74536_(_level, new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 15), (int) z)), z),
+								new BlockPos(x + 15, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 15), (int) z)), z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 										.m_74377_(Mirror.NONE).m_74392_(false),
 								_level.f_46441_, 3);
 					}

@@ -105,7 +105,7 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 						.m_41720_() != WastelandForgeModItems.RADSUIT_LEGGINGS.get() == true
 						&& (entity instanceof LivingEntity _livEnt44 ? _livEnt44.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 								.m_41720_() != WastelandForgeModItems.RADSUIT_BOOTS.get() == true
-						|| (entity instanceof LivingEntity _livEnt45 ? _livEnt45.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+						|| (entity instanceof LivingEntity _livEnt45 ? _livEnt45.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 								.m_41720_() != WastelandForgeModItems.RADSUIT_CHESTPLATE.get() == true) {
 					if ((entity instanceof LivingEntity _livEnt46 ? _livEnt46.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 							.m_41720_() != WastelandForgeModItems.RADSUIT_CHESTPLATE.get() == true

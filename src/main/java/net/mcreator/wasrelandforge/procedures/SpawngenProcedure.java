@@ -97,10 +97,10 @@ public class SpawngenProcedure {
 						if (template != null)
 							template.m_74536_(_level,
 									new BlockPos((int) WastelandForgeModVariables.MapVariables.get(world).Xpremvillage,
-											this.world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 24,
+											this.world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) WastelandForgeModVariables.MapVariables.get(world).Xpremvillage, (int) WastelandForgeModVariables.MapVariables.get(world).Zpremvillage) - 24,
 											(int) WastelandForgeModVariables.MapVariables.get(world).Zpremvillage),
 									new BlockPos((int) WastelandForgeModVariables.MapVariables.get(world).Xpremvillage,
-											this.world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 24,
+											this.world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) WastelandForgeModVariables.MapVariables.get(world).Xpremvillage, (int) WastelandForgeModVariables.MapVariables.get(world).Zpremvillage) - 24,
 											(int) WastelandForgeModVariables.MapVariables.get(world).Zpremvillage),
 									new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}

@@ -66,8 +66,8 @@ public class BunkeracajouFeature extends Feature<NoneFeatureConfiguration> {
 				int x = spawnTo.m_123341_();
 				int y = spawnTo.m_123342_();
 				int z = spawnTo.m_123343_();
-				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2)) {
 					BunkerSurLinstanceDeLaStructureCreeeProcedure.execute(world, x, y, z);
 					anyPlaced = true;
