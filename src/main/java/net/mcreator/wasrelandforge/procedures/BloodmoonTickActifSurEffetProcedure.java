@@ -14,7 +14,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -183,6 +182,6 @@ public class BloodmoonTickActifSurEffetProcedure {
                 && (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new WastelandForgeModVariables.PlayerVariables())).rad < 12000)
                 && entity instanceof LivingEntity _entity)
-            _entity.m_7292_(new MobEffectInstance((MobEffect) WastelandForgeModMobEffects.RADIATION.get(), 100, 0));
+            _entity.m_7292_(new MobEffectInstance(WastelandForgeModMobEffects.RADIATION.get(), 100, 0));
     }
 }

@@ -32,22 +32,22 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WastelandForgeModVariables.PlayerVariables())).rad >= 0 && (world instanceof Level _lvl0 ? _lvl0.m_46461_() : false) == true) {
 			if (world.m_46861_(new BlockPos(x, y, z)) && ((entity instanceof LivingEntity _livEnt54 ? _livEnt54.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 					.m_41720_() != WastelandForgeModItems.RADSUIT_HELMET.get() == true)) {
 				{
-					double _setval = ((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WastelandForgeModVariables.PlayerVariables())).rad + 1;
 					entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.rad = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			} else if ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WastelandForgeModVariables.PlayerVariables())).rad > 0) {
 				{
-					double _setval = ((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WastelandForgeModVariables.PlayerVariables())).rad - 1;
 					entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.rad = _setval;
@@ -55,10 +55,10 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 					});
 				}
 			}
-		} else if (((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WastelandForgeModVariables.PlayerVariables())).rad > 0 && (world instanceof Level _lvl15 ? _lvl15.m_46461_() : false) == false) {
 			{
-				double _setval = ((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WastelandForgeModVariables.PlayerVariables())).rad - 1;
 				entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rad = _setval;
@@ -74,7 +74,7 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 					&& (entity instanceof LivingEntity _livEnt28 ? _livEnt28.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 							.m_41720_() == WastelandForgeModItems.RADSUIT_CHESTPLATE.get() == true) {
 				{
-					double _setval = ((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WastelandForgeModVariables.PlayerVariables())).rad + 0;
 					entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.rad = _setval;
@@ -88,7 +88,7 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 					&& (entity instanceof LivingEntity _livEnt35 ? _livEnt35.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 							.m_41720_() != WastelandForgeModItems.RADSUIT_BOOTS.get() == true) {
 				{
-					double _setval = ((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WastelandForgeModVariables.PlayerVariables())).rad + 5;
 					entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.rad = _setval;
@@ -120,7 +120,7 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 								|| (entity instanceof LivingEntity _livEnt51 ? _livEnt51.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 										.m_41720_() == WastelandForgeModItems.RADSUIT_BOOTS.get() == true) {
 							{
-								double _setval = ((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY,
+								double _setval = (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new WastelandForgeModVariables.PlayerVariables())).rad + 3;
 								entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.rad = _setval;
@@ -130,7 +130,7 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 						}
 					} else {
 						{
-							double _setval = ((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new WastelandForgeModVariables.PlayerVariables())).rad + 1;
 							entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.rad = _setval;
@@ -140,7 +140,7 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 					}
 				} else {
 					{
-						double _setval = ((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WastelandForgeModVariables.PlayerVariables())).rad + 1;
 						entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.rad = _setval;
@@ -150,7 +150,7 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 				}
 			} else {
 				{
-					double _setval = ((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WastelandForgeModVariables.PlayerVariables())).rad + 1;
 					entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.rad = _setval;
@@ -162,7 +162,7 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 		if ((entity instanceof LivingEntity _livEnt161 ? _livEnt161.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == WastelandForgeModItems.RADSUIT_HELMET
 				.get() == true) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.mask = _setval;
 					capability.syncPlayerVariables(entity);
@@ -170,7 +170,7 @@ public class RadslotQuandLeGUIEstFermeProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.mask = _setval;
 					capability.syncPlayerVariables(entity);

@@ -88,9 +88,9 @@ public class SpawngenProcedure {
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(4, this.world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 6, 4,
 								_ent.m_146908_(), _ent.m_146909_());
-					WastelandForgeModVariables.MapVariables.get(world).Xpremvillage = (double) Mth.m_14072_(new Random(), -1000, 1000);
+					WastelandForgeModVariables.MapVariables.get(world).Xpremvillage = Mth.m_14072_(new Random(), -1000, 1000);
 					WastelandForgeModVariables.MapVariables.get(world).syncData(world);
-					WastelandForgeModVariables.MapVariables.get(world).Zpremvillage = (double) Mth.m_14072_(new Random(), -1000, 1000);
+					WastelandForgeModVariables.MapVariables.get(world).Zpremvillage = Mth.m_14072_(new Random(), -1000, 1000);
 					WastelandForgeModVariables.MapVariables.get(world).syncData(world);
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "village_underground"));
@@ -105,7 +105,7 @@ public class SpawngenProcedure {
 									new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 					{
-						int _forEach = (int) (4);
+						int _forEach = 4;
 						for (int index0 = 0; index0 < _forEach; index0++) {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "village_underground"));
@@ -128,7 +128,7 @@ public class SpawngenProcedure {
 						}
 					}
 					{
-						int _forEach = (int) (5);
+						int _forEach = 5;
 						for (int index1 = 0; index1 < _forEach; index1++) {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "pillager_castle"));
@@ -188,7 +188,7 @@ public class SpawngenProcedure {
 		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 2
 				) {
 			{
-				int _forEach = (int) (5);
+				int _forEach = 5;
 				for (int index2 = 0; index2 < _forEach; index2++) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "village_underground"));
@@ -203,7 +203,7 @@ public class SpawngenProcedure {
 				}
 			}
 			{
-				int _forEach = (int) (5);
+				int _forEach = 5;
 				for (int index3 = 0; index3 < _forEach; index3++) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "pillager_castle"));
@@ -221,7 +221,7 @@ public class SpawngenProcedure {
 		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 3
 				) {
 			{
-				int _forEach = (int) (5);
+				int _forEach = 5;
 				for (int index4 = 0; index4 < _forEach; index4++) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "village_underground"));
@@ -236,7 +236,7 @@ public class SpawngenProcedure {
 				}
 			}
 			{
-				int _forEach = (int) (5);
+				int _forEach = 5;
 				for (int index5 = 0; index5 < _forEach; index5++) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "pillager_castle"));
@@ -254,7 +254,7 @@ public class SpawngenProcedure {
 		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 4
 				) {
 			{
-				int _forEach = (int) (5);
+				int _forEach = 5;
 				for (int index6 = 0; index6 < _forEach; index6++) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "village_underground"));
@@ -269,7 +269,7 @@ public class SpawngenProcedure {
 				}
 			}
 			{
-				int _forEach = (int) (5);
+				int _forEach = 5;
 				for (int index7 = 0; index7 < _forEach; index7++) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "acacia"));
@@ -287,7 +287,7 @@ public class SpawngenProcedure {
 		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 5
 				) {
 			{
-				int _forEach = (int) (5);
+				int _forEach = 5;
 				for (int index8 = 0; index8 < _forEach; index8++) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "village_underground"));
@@ -302,7 +302,7 @@ public class SpawngenProcedure {
 				}
 			}
 			{
-				int _forEach = (int) (5);
+				int _forEach = 5;
 				for (int index9 = 0; index9 < _forEach; index9++) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "pillager_castle"));

@@ -7,49 +7,49 @@ public class SwichtimeToucheRelacheetimeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WastelandForgeModVariables.PlayerVariables())).switch_senmin == true) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.switch_minent = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.switch_senmin = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WastelandForgeModVariables.PlayerVariables())).switch_minent == true) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.switch_tens = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.switch_minent = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((WastelandForgeModVariables.PlayerVariables) entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WastelandForgeModVariables.PlayerVariables())).switch_tens == true) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.switch_senmin = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.switch_tens = _setval;
 					capability.syncPlayerVariables(entity);

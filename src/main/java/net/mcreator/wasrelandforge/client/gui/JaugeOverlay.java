@@ -80,188 +80,151 @@ public class JaugeOverlay {
 			RenderSystem.m_157429_(1, 1, 1, 1);
 			if (JaugeAfficherLoverlayEnJeupleineProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge36.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeuProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge-1.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu1Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge1.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu2Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge2.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu3Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge3.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu4Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge4.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu5Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge5.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu6Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge6.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu7Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge7.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu8Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge8.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu9Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge9.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu10Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge10.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu11Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge11.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu12Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge12.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu13Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge13.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu14Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge14.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu15Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge15.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu16Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge16.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu17Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge17.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu18Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge18.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu19Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge19.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu20Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge20.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu21Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge21.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu22Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge22.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu23Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge23.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu24Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge24.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu25Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge25.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu26Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge26.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu27Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge27.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu28Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge28.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu29Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge29.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu30Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge30.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu31Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge31.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu32Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge32.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu33Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge33.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu34Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge34.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			if (JaugeAfficherLoverlayEnJeu35Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("wasteland_forge:textures/screens/jauge35.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, (float) 0, (float) 0, 36, 8, 36, 8);
+				Gui.m_93133_(event.getMatrixStack(), posX - 153, posY + 104, 0, 0, 36, 8, 36, 8);
 			}
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69453_();

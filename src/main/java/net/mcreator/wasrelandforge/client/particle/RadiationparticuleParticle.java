@@ -34,13 +34,13 @@ public class RadiationparticuleParticle extends TextureSheetParticle {
 	protected RadiationparticuleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		(this).m_107250_(0.2f, 0.2f);
-		(this).f_107225_ = 7;
-		(this).f_107226_ = 0.0F;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107225_ = 7;
+		this.f_107226_ = 0.0F;
 		this.f_107219_ = true;
-		(this).f_107215_ = vx * (double) 1;
-		(this).f_107216_ = vy * (double) 1;
-		(this).f_107217_ = vz * (double) 1;
+		this.f_107215_ = vx * 1;
+		this.f_107216_ = vy * 1;
+		this.f_107217_ = vz * 1;
 		this.m_108339_(spriteSet);
 	}
 
@@ -53,6 +53,6 @@ public class RadiationparticuleParticle extends TextureSheetParticle {
 	public void m_5989_() {
 		super.m_5989_();
 		if (!this.f_107220_)
-			(this).m_108337_(spriteSet.m_5819_((int) ((this.f_107224_ / 1) % 1 + 1), 1));
+			this.m_108337_(spriteSet.m_5819_((this.f_107224_ / 1) % 1 + 1, 1));
 	}
 }

@@ -5,7 +5,6 @@ import net.mcreator.wasrelandforge.init.WastelandForgeModPotions;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
@@ -34,6 +33,6 @@ public class RadXhealcraftBrewingRecipe implements IBrewingRecipe {
     }
 
     public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
-        return isInput(input) && isIngredient(ingredient) ? PotionUtils.m_43549_(new ItemStack(input.m_41720_()), (Potion) WastelandForgeModPotions.RAD_X_HEALPOTION.get()) : ItemStack.f_41583_;
+        return isInput(input) && isIngredient(ingredient) ? PotionUtils.m_43549_(new ItemStack(input.m_41720_()), WastelandForgeModPotions.RAD_X_HEALPOTION.get()) : ItemStack.f_41583_;
     }
 }

@@ -5,7 +5,6 @@ import net.mcreator.wasrelandforge.init.WastelandForgeModPotions;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
@@ -35,7 +34,7 @@ public class RadXinstantIIcraftBrewingRecipe implements IBrewingRecipe {
 
     public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
         return isInput(input) && isIngredient(ingredient)
-                ? PotionUtils.m_43549_(new ItemStack(input.m_41720_()), (Potion) WastelandForgeModPotions.RAD_X_INSTANTPOTIONN_II.get())
+                ? PotionUtils.m_43549_(new ItemStack(input.m_41720_()), WastelandForgeModPotions.RAD_X_INSTANTPOTIONN_II.get())
                 : ItemStack.f_41583_;
     }
 }

@@ -83,6 +83,6 @@ public class WastelandBiome {
 	}
 
 	public static void init() {
-		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_((Biome) WastelandForgeModBiomes.WASTELAND.get())), BiomeDictionary.Type.SANDY);
+		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(WastelandForgeModBiomes.WASTELAND.get())), BiomeDictionary.Type.SANDY);
 	}
 }
