@@ -47,7 +47,7 @@ public class BloodmoonTickActifSurEffetProcedure {
         if (entity == null)
             return;
         if (!world.m_5776_()) {
-            if (world.m_6042_().m_63936_(world.m_8044_()) == 0 && (world.m_46791_() == Difficulty.EASY ? true : false) == true
+            if (world.m_6042_().m_63936_(world.m_8044_()) == 0 && world.m_46791_() == Difficulty.EASY
                     && WastelandForgeModVariables.MapVariables.get(world).timeent == 18000) {
                 for (int index0 = 0; index0 < 25; index0++) {
                     if (world instanceof ServerLevel _level) {
@@ -90,7 +90,7 @@ public class BloodmoonTickActifSurEffetProcedure {
                     }
                 }
             }
-            if (world.m_6042_().m_63936_(world.m_8044_()) == 0 && (world.m_46791_() == Difficulty.NORMAL ? true : false) == true
+            if (world.m_6042_().m_63936_(world.m_8044_()) == 0 && world.m_46791_() == Difficulty.NORMAL
                     && WastelandForgeModVariables.MapVariables.get(world).timeent == 18000) {
                 for (int index2 = 0; index2 < 50; index2++) {
                     if (world instanceof ServerLevel _level) {
@@ -133,7 +133,7 @@ public class BloodmoonTickActifSurEffetProcedure {
                     }
                 }
             }
-            if (world.m_6042_().m_63936_(world.m_8044_()) == 0 && (world.m_46791_() == Difficulty.HARD ? true : false) == true
+            if (world.m_6042_().m_63936_(world.m_8044_()) == 0 && world.m_46791_() == Difficulty.HARD
                     && WastelandForgeModVariables.MapVariables.get(world).timeent == 18000) {
                 for (int index4 = 0; index4 < 75; index4++) {
                     if (world instanceof ServerLevel _level) {

@@ -73,8 +73,7 @@ public class SpawngenProcedure {
 			}
 
 			private void run() {
-				if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 1
-						) {
+				if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 1) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wasteland_forge", "spawn_player"));
 						if (template != null)
@@ -170,8 +169,7 @@ public class SpawngenProcedure {
 		}.start(world, 20);
 		if (entity instanceof ServerPlayer _serverPlayer)
 			_serverPlayer.m_9158_(_serverPlayer.f_19853_.m_46472_(),
-					new BlockPos(4, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 6, 4)
-							, _serverPlayer.m_146908_(), true, false);
+					new BlockPos(4, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 6, 4), _serverPlayer.m_146908_(), true, false);
 		if ((new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				if (_ent instanceof ServerPlayer _serverPlayer)
@@ -185,8 +183,7 @@ public class SpawngenProcedure {
 			if (world instanceof Level _level)
 				_level.m_46469_().m_46170_(WastelandForgeModGameRules.NIGHTMARE).m_46246_(true, _level.m_142572_());
 		}
-		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 2
-				) {
+		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 2) {
 			{
 				int _forEach = 5;
 				for (int index2 = 0; index2 < _forEach; index2++) {
@@ -218,8 +215,7 @@ public class SpawngenProcedure {
 				}
 			}
 		}
-		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 3
-				) {
+		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 3) {
 			{
 				int _forEach = 5;
 				for (int index4 = 0; index4 < _forEach; index4++) {
@@ -251,8 +247,7 @@ public class SpawngenProcedure {
 				}
 			}
 		}
-		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 4
-				) {
+		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 4) {
 			{
 				int _forEach = 5;
 				for (int index6 = 0; index6 < _forEach; index6++) {
@@ -284,8 +279,7 @@ public class SpawngenProcedure {
 				}
 			}
 		}
-		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 5
-				) {
+		if ((WastelandForgeModVariables.MapVariables.get(world).worldgen) == 5) {
 			{
 				int _forEach = 5;
 				for (int index8 = 0; index8 < _forEach; index8++) {

@@ -7,7 +7,7 @@ public class TimeingAfficherLoverlayEnJeuProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new WastelandForgeModVariables.PlayerVariables())).switch_minent == true) == true;
+		return (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new WastelandForgeModVariables.PlayerVariables())).switch_minent == true;
 	}
 }

@@ -7,7 +7,7 @@ public class TimeingAfficherLoverlayEnJeuminProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new WastelandForgeModVariables.PlayerVariables())).switch_senmin == true) == true;
+		return (entity.getCapability(WastelandForgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new WastelandForgeModVariables.PlayerVariables())).switch_senmin == true;
 	}
 }
