@@ -68,11 +68,11 @@ public class DecopouleFeature extends Feature<NoneFeatureConfiguration> {
 		// Tente de générer la structure avec une probabilité de 100/1000000 (0,01%)
 		if (context.m_159776_().nextInt(1000000) + 1 <= 100) {
 			int count = context.m_159776_().nextInt(1) + 1; // Nombre de structures à placer (toujours 1)
-			for (int y = 0; y < count; y++) {
+			for (int a = 0; a < count; a++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16); // Position X aléatoire
-				int j = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16); // Position Z aléatoire
-				int k = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, j) - 1; // Position Y basée sur la carte des hauteurs
-				BlockPos spawnTo = new BlockPos(i + 0, k + 0, j + 0);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16); // Position Z aléatoire
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1; // Position Y basée sur la carte des hauteurs
+				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 				// Paramètres de placement de la structure (miroir, rotation, processeur de blocs)
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
