@@ -10,10 +10,11 @@ import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import org.lwjgl.glfw.GLFW;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class WastelandForgeModKeyMappings {
-	public static final KeyMapping SWICHTIME = new KeyMapping("key.wasteland_forge.swichtime", 334, "key.categories.misc");
+	public static final KeyMapping SWICHTIME = new KeyMapping("key.wasteland_forge.swichtime", GLFW.GLFW_KEY_KP_ADD, "key.categories.misc");
 	private static long SWICHTIME_LASTPRESS = 0;
 
 	@SubscribeEvent
@@ -27,9 +28,9 @@ public class WastelandForgeModKeyMappings {
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				if (event.getKey() == SWICHTIME.getKey().m_84873_()) {
-					if (event.getAction() == 1) {
+					if (event.getAction() == GLFW.GLFW_PRESS) {
 						SWICHTIME_LASTPRESS = System.currentTimeMillis();
-					} else if (event.getAction() == 0) {
+					} else if (event.getAction() == GLFW.GLFW_RELEASE) {
 						int dt = (int) (System.currentTimeMillis() - SWICHTIME_LASTPRESS);
 						WastelandForgeMod.PACKET_HANDLER.sendToServer(new SwichtimeMessage(1, dt));
 						SwichtimeMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
